@@ -1,0 +1,79 @@
+package com.mireno.dh.banglahotvideo_song;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Shows one interstitial ad, then opens page5 and finishes itself so that pressing back from page5
+ * skips this screen.
+ */
+public class Ctg_to_Page5 extends AppCompatActivity {
+    ProgressDialog progressDialog;
+  InterstitialAd  mInterstitialAd;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ads_activity);
+
+
+
+ progressDialog = new ProgressDialog(Ctg_to_Page5.this);
+        progressDialog.setMessage("Make Sure Internet is ON ! \n Otherwise App won't go! ");
+        progressDialog.setTitle("please Wait...");
+        progressDialog.setCanceledOnTouchOutside(false);
+        progressDialog.show();
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        mInterstitialAd = new InterstitialAd(Ctg_to_Page5.this);
+
+        // set the ad unit ID
+        mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+
+        // Load ads into Interstitial Ads
+        mInterstitialAd.loadAd(adRequest);
+
+        mInterstitialAd.setAdListener(new AdListener() {
+            public void onAdLoaded() {
+                if (mInterstitialAd.isLoaded()) {
+                    mInterstitialAd.show();
+                } else {
+                    // Fallback: open page5 directly, without showing an ad.
+                    Intent i = new Intent( Ctg_to_Page5.this,page5.class);
+                    startActivity(i);
+                    progressDialog.dismiss();
+                    Ctg_to_Page5.this.finish();
+                }
+            }
+
+            @Override
+            public void onAdClosed() {
+
+                super.onAdClosed();
+                // Page5 opens only after the ad is closed. The dialog is dismissed before finish
+                // so its window does not outlive the activity.
+                Intent i = new Intent(Ctg_to_Page5.this,page5.class);
+                startActivity(i);
+                progressDialog.dismiss();
+                Ctg_to_Page5.this.finish();
+            }
+        });
+
+
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        // Leaving by back skips the cleanup in both ad callbacks, so the dialog is dismissed here
+        // too.
+        progressDialog.dismiss();
+        this.finish();
+    }
+}
