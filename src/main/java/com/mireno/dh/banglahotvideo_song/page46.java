@@ -1,0 +1,7 @@
+package com.mireno.dh.banglahotvideo_song;
+
+import android.support.v7.app.AppCompatActivity;
+
+/** The page that Ctg_to_Page46 opens once its ad has closed. */
+public class page46 extends AppCompatActivity {
+}
