@@ -62,6 +62,15 @@ public class Ctg_to_Page5 extends AppCompatActivity {
                 progressDialog.dismiss();
                 Ctg_to_Page5.this.finish();
             }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                // No ad to show: open page5 directly, as the fallback above does.
+                Intent i = new Intent(Ctg_to_Page5.this, page5.class);
+                startActivity(i);
+                progressDialog.dismiss();
+                Ctg_to_Page5.this.finish();
+            }
         });
 
 
@@ -71,8 +80,9 @@ public class Ctg_to_Page5 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        // Leaving by back skips the cleanup in both ad callbacks, so the dialog is dismissed here
-        // too.
+        // Leaving by back drops the ad listener, so no ad callback opens the page later or runs
+        // its cleanup, and the dialog is dismissed here.
+        mInterstitialAd.setAdListener(null);
         progressDialog.dismiss();
         this.finish();
     }

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import java.util.Arrays;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +54,24 @@ public class AdScreensTest {
     }
 
     @Test
+    public void whenTheAdFailsToLoadEachAdScreenStillOpensItsPageAndFinishes() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        for (int n = 0; n < AD_SCREENS.size(); n++) {
+            Activity adScreen = Robolectric.buildActivity(AD_SCREENS.get(n)).setup().get();
+            ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
+
+            shadowOf(Looper.getMainLooper()).runToEndOfTasks();
+
+            Intent next = shadowOf(adScreen).getNextStartedActivity();
+            assertEquals(PAGES.get(n).getName(), next.getComponent().getClassName());
+            assertFalse(dialog.isShowing());
+            assertTrue(adScreen.isFinishing());
+        }
+    }
+
+    @Test
     public void backWhileTheAdLoadsLeavesWithoutAPage() {
         for (Class<? extends Activity> adScreenClass : AD_SCREENS) {
             Activity adScreen = Robolectric.buildActivity(adScreenClass).setup().get();
@@ -60,6 +81,9 @@ public class AdScreensTest {
 
             assertFalse(dialog.isShowing());
             assertTrue(adScreen.isFinishing());
+            assertNull(shadowOf(adScreen).getNextStartedActivity());
+
+            shadowOf(Looper.getMainLooper()).runToEndOfTasks();
             assertNull(shadowOf(adScreen).getNextStartedActivity());
         }
     }
