@@ -35,6 +35,18 @@ public class AdScreensTest {
 
     @Test
     public void eachAdScreenWaitsForItsAdThenOpensItsPageAndFinishes() {
+        eachAdScreenWaitsThenOpensItsPageAndFinishes();
+    }
+
+    @Test
+    public void whenTheAdFailsToLoadEachAdScreenStillOpensItsPageAndFinishes() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        eachAdScreenWaitsThenOpensItsPageAndFinishes();
+    }
+
+    private static void eachAdScreenWaitsThenOpensItsPageAndFinishes() {
         for (int n = 0; n < AD_SCREENS.size(); n++) {
             Activity adScreen = Robolectric.buildActivity(AD_SCREENS.get(n)).setup().get();
             ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
@@ -43,24 +55,6 @@ public class AdScreensTest {
             assertEquals("Make Sure Internet is ON ! \n Otherwise App won't go! ",
                     shadowOf(dialog).getMessage());
             assertNull(shadowOf(adScreen).getNextStartedActivity());
-
-            shadowOf(Looper.getMainLooper()).runToEndOfTasks();
-
-            Intent next = shadowOf(adScreen).getNextStartedActivity();
-            assertEquals(PAGES.get(n).getName(), next.getComponent().getClassName());
-            assertFalse(dialog.isShowing());
-            assertTrue(adScreen.isFinishing());
-        }
-    }
-
-    @Test
-    public void whenTheAdFailsToLoadEachAdScreenStillOpensItsPageAndFinishes() {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-        for (int n = 0; n < AD_SCREENS.size(); n++) {
-            Activity adScreen = Robolectric.buildActivity(AD_SCREENS.get(n)).setup().get();
-            ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
 
             shadowOf(Looper.getMainLooper()).runToEndOfTasks();
 
