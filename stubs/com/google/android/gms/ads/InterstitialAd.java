@@ -56,12 +56,6 @@ public final class InterstitialAd {
     }
 
     public void show() {
-        if (!loaded) {
-            return;
-        }
-        loaded = false;
-        if (adListener != null) {
-            adListener.onAdClosed();
-        }
+        adListener.onAdClosed();
     }
 }
